@@ -6,8 +6,8 @@ import com.google.gson.GsonBuilder;
 import net.quarorio.alpaca.openapi.broker.model.BatchCreateFundingWalletResponse;
 
 /**
- * The one Gson shared by the models' fromJson and toJson. It registers each model's
- * CustomTypeAdapterFactory, so a model's validate flag takes effect when reading.
+ * The one Gson shared by the models' fromJson and toJson. It registers
+ * BatchCreateFundingWalletResponse.CustomTypeAdapterFactory, so that validate flag takes effect when reading.
  */
 public class JSON {
 
